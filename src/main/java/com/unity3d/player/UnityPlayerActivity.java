@@ -1,0 +1,71 @@
+/*
+ * The game's activity: shows the engine's player view, joins SDKUtil to itself, forwards the game's
+ * SDK calls to the channel SDK and sends its answers back to the game through UnityPlayer.
+ */
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import com.channelsdk.ChannelSDK;
+import com.landerio.SDKUtil;
+
+public class UnityPlayerActivity extends Activity {
+    static String CALLBACK_OBJECT = "SDKManager";
+    protected UnityPlayer mUnityPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mUnityPlayer = new UnityPlayer(this);
+        setContentView(mUnityPlayer);
+        SDKUtil.SetActivity(this);
+    }
+
+    static ChannelSDK.Listener Answer(String method) {
+        return result -> UnityPlayer.UnitySendMessage(CALLBACK_OBJECT, method, result);
+    }
+
+    public void ShowPrivacy() {
+        runOnUiThread(() -> ChannelSDK.ShowPrivacy(this, Answer("OnPrivacy")));
+    }
+
+    public void InitSDK() {
+        ChannelSDK.Init(Answer("OnInitSDK"));
+    }
+
+    public void Login() {
+        ChannelSDK.Login(Answer("OnLogin"));
+    }
+
+    public void LoginOut() {
+        ChannelSDK.Logout(Answer("OnLogout"));
+    }
+
+    public void Pay(String cpOrderID,String productId,String customInfo ,String userID,String serverId, String roleId, String productName ,String productDesc,
+            String roleBalance,String vipLevel,String roleLevel,String partyName, int productCount, String price,
+                          String productType, String roleName,String gameServer,String currency) {
+        ChannelSDK.Pay(cpOrderID, productId, productCount, price, currency, Answer("OnPay"));
+    }
+
+    public void SendUserData(int dataType,String roleId, String roleName, int roleLevel, String serverId, String serverName, int vipLevel, String power,
+                             String sex,String remainGold,String partyId,String partyName ,String partyRoleName,String partyRoleId,
+                             String createTime,String friendList) {
+        ChannelSDK.SubmitRoleData(String.join(",", String.valueOf(dataType), roleId, roleName, String.valueOf(roleLevel), serverId, serverName,
+                String.valueOf(vipLevel), power, sex, remainGold, partyId, partyName, partyRoleId, partyRoleName, createTime, friendList));
+    }
+
+    public void NotchFit() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams params = getWindow().getAttributes();
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            getWindow().setAttributes(params);
+        }
+    }
+
+    public void ExitGame() {
+        finish();
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the game's channel SDK, a sign-in and billing service that is not rebuilt here:
+ * privacy asks in a plain dialog, init succeeds, login makes a guest user id, logout answers,
+ * pay always answers unpaid, and role data is only logged.
+ */
+package com.channelsdk;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.util.Log;
+
+import java.util.UUID;
+
+public class ChannelSDK {
+    static String TAG = "ChannelSDK";
+
+    public interface Listener {
+        void onResult(String result);
+    }
+
+    public static void ShowPrivacy(Activity activity, Listener listener) {
+        new AlertDialog.Builder(activity).setMessage("Privacy policy and user agreement")
+                .setPositiveButton("Agree", (dialog, which) -> listener.onResult("agree")).show();
+    }
+
+    public static void Init(Listener listener) {
+        listener.onResult("success");
+    }
+
+    public static void Login(Listener listener) {
+        listener.onResult("guest-" + UUID.randomUUID());
+    }
+
+    public static void Logout(Listener listener) {
+        listener.onResult("logout");
+    }
+
+    public static void Pay(String orderId, String productId, int count, String price, String currency, Listener listener) {
+        Log.d(TAG, "Pay " + orderId + ": " + count + " x " + productId + " at " + price + " " + currency);
+        listener.onResult("failed:" + orderId);
+    }
+
+    public static void SubmitRoleData(String roleData) {
+        Log.d(TAG, "SubmitRoleData " + roleData);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Unity engine, which is not rebuilt here: a plain view that the activity shows,
+ * and UnitySendMessage, which only logs what the game would receive.
+ */
+package com.unity3d.player;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+public class UnityPlayer extends View {
+
+    public UnityPlayer(Context context) {
+        super(context);
+        setBackgroundColor(Color.BLACK);
+    }
+
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.d("UnityPlayer", gameObject + "." + method + ": " + message);
+    }
+}
