@@ -1,7 +1,6 @@
 /*
- * Stand-in for the game's channel SDK, a sign-in and billing service that is not rebuilt here:
- * privacy asks in a plain dialog, init succeeds, login makes a guest user id, logout answers,
- * pay always answers unpaid, and role data is only logged.
+ * Stand-in for the game's channel SDK, a sign-in and billing service not rebuilt here: privacy asks
+ * in a plain dialog, init succeeds, login makes a guest id, pay always answers unpaid, role data is logged.
  */
 package com.channelsdk;
 
@@ -12,14 +11,12 @@ import android.util.Log;
 import java.util.UUID;
 
 public class ChannelSDK {
-    static String TAG = "ChannelSDK";
-
     public interface Listener {
         void onResult(String result);
     }
 
     public static void ShowPrivacy(Activity activity, Listener listener) {
-        new AlertDialog.Builder(activity).setMessage("Privacy policy and user agreement")
+        new AlertDialog.Builder(activity).setMessage("Privacy policy")
                 .setPositiveButton("Agree", (dialog, which) -> listener.onResult("agree")).show();
     }
 
@@ -35,12 +32,12 @@ public class ChannelSDK {
         listener.onResult("logout");
     }
 
-    public static void Pay(String orderId, String productId, int count, String price, String currency, Listener listener) {
-        Log.d(TAG, "Pay " + orderId + ": " + count + " x " + productId + " at " + price + " " + currency);
+    public static void Pay(String orderId, String order, Listener listener) {
+        Log.d("ChannelSDK", "Pay " + orderId + ": " + order);
         listener.onResult("failed:" + orderId);
     }
 
     public static void SubmitRoleData(String roleData) {
-        Log.d(TAG, "SubmitRoleData " + roleData);
+        Log.d("ChannelSDK", "SubmitRoleData " + roleData);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Unity engine, which is not rebuilt here: a plain view that the activity shows,
- * and UnitySendMessage, which only logs what the game would receive.
+ * Stand-in for the Unity engine, not rebuilt here: a plain view that the activity shows, and
+ * UnitySendMessage, which logs what the game would receive.
  */
 package com.unity3d.player;
 

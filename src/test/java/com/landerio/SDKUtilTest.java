@@ -1,7 +1,6 @@
 package com.landerio;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,8 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.stream.Collectors;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class SDKUtilTest {
@@ -32,16 +30,18 @@ public class SDKUtilTest {
     }
 
     static String Logged(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.joining("\n"));
+        StringBuilder logged = new StringBuilder();
+        ShadowLog.getLogsForTag(tag).forEach(log -> logged.append(log.msg).append('\n'));
+        return logged.toString();
     }
 
     @Test
-    public void showPrivacyAnswersAgreeOnceAgreed() {
+    public void privacyAnswersAgreeOnceAgreed() {
         SDKUtil.ShowPrivacy();
         assertEquals("", Logged("UnityPlayer"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("SDKManager.OnPrivacy: agree", Logged("UnityPlayer"));
+        assertEquals("SDKManager.OnPrivacy: agree\n", Logged("UnityPlayer"));
     }
 
     @Test
@@ -49,27 +49,24 @@ public class SDKUtilTest {
         SDKUtil.InitSDK();
         SDKUtil.Login();
         SDKUtil.Logout();
-        String[] answers = Logged("UnityPlayer").split("\n");
-        assertEquals("SDKManager.OnInitSDK: success", answers[0]);
-        assertTrue(answers[1], answers[1].matches("SDKManager\\.OnLogin: guest-[0-9a-f-]{36}"));
-        assertEquals("SDKManager.OnLogout: logout", answers[2]);
+        assertTrue(Logged("UnityPlayer"), Logged("UnityPlayer").matches(
+                "SDKManager.OnInitSDK: success\nSDKManager.OnLogin: guest-[0-9a-f-]{36}\nSDKManager.OnLogout: logout\n"));
     }
 
     @Test
     public void payAnswersUnpaidForTheOrder() {
-        SDKUtil.Pay("order-7", "gems", "info", "user", "s1", "r1", "Gems", "100 gems", "0", "2", "5", "Party", 3, "6.00",
-                "1", "Ann", "S One", "USD");
-        assertEquals("Pay order-7: 3 x gems at 6.00 USD", Logged("ChannelSDK"));
-        assertEquals("SDKManager.OnPay: failed:order-7", Logged("UnityPlayer"));
+        SDKUtil.Pay("o7", "gems", "", "", "", "", "", "", "", "", "", "", 3, "6.00", "", "", "", "USD");
+        assertEquals("Pay o7: gems x3 6.00USD\n", Logged("ChannelSDK"));
+        assertEquals("SDKManager.OnPay: failed:o7\n", Logged("UnityPlayer"));
     }
 
     @Test
     public void sendUserDataForwardsOnlyTypesOneToSix() {
-        SDKUtil.SendUserData(0, "r1", "Ann", 5, "s1", "S One", 2, "100", "f", "50", "p1", "Party", "pr1", "Lead", "t", "");
-        SDKUtil.SendUserData(7, "r1", "Ann", 5, "s1", "S One", 2, "100", "f", "50", "p1", "Party", "pr1", "Lead", "t", "");
+        SDKUtil.SendUserData(0, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
+        SDKUtil.SendUserData(7, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
         assertEquals("", Logged("ChannelSDK"));
-        SDKUtil.SendUserData(6, "r1", "Ann", 5, "s1", "S One", 2, "100", "f", "50", "p1", "Party", "pr1", "Lead", "t", "");
-        assertEquals("SubmitRoleData 6,r1,Ann,5,s1,S One,2,100,f,50,p1,Party,pr1,Lead,t,", Logged("ChannelSDK"));
+        SDKUtil.SendUserData(6, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
+        assertEquals("SubmitRoleData 6,r,Ann,5,s,S1,2,9,f,50,p,P,pr,Lead,t,\n", Logged("ChannelSDK"));
     }
 
     @Test
@@ -87,7 +84,7 @@ public class SDKUtilTest {
 
     @Test
     public void configGettersReturnTheAssetFiles() throws Exception {
-        assertEquals(Files.readString(Paths.get("src/main/assets/GameConfig.json")), SDKUtil.GetGameConfig());
-        assertEquals(Files.readString(Paths.get("src/main/assets/EditionConfig.json")), SDKUtil.GetEditionConfig());
+        assertEquals(Files.readString(Path.of("src/main/assets/GameConfig.json")), SDKUtil.GetGameConfig());
+        assertEquals(Files.readString(Path.of("src/main/assets/EditionConfig.json")), SDKUtil.GetEditionConfig());
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The game's activity: shows the engine's player view, joins SDKUtil to itself, forwards the game's
- * SDK calls to the channel SDK and sends its answers back to the game through UnityPlayer.
+ * The game's activity: shows the engine's view, joins SDKUtil to itself, and forwards the game's SDK
+ * calls to the channel SDK, whose answers reach the game through UnityPlayer.UnitySendMessage.
  */
 package com.unity3d.player;
 
@@ -13,7 +13,6 @@ import com.channelsdk.ChannelSDK;
 import com.landerio.SDKUtil;
 
 public class UnityPlayerActivity extends Activity {
-    static String CALLBACK_OBJECT = "SDKManager";
     protected UnityPlayer mUnityPlayer;
 
     @Override
@@ -25,7 +24,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     static ChannelSDK.Listener Answer(String method) {
-        return result -> UnityPlayer.UnitySendMessage(CALLBACK_OBJECT, method, result);
+        return result -> UnityPlayer.UnitySendMessage("SDKManager", method, result);
     }
 
     public void ShowPrivacy() {
@@ -44,17 +43,18 @@ public class UnityPlayerActivity extends Activity {
         ChannelSDK.Logout(Answer("OnLogout"));
     }
 
-    public void Pay(String cpOrderID,String productId,String customInfo ,String userID,String serverId, String roleId, String productName ,String productDesc,
-            String roleBalance,String vipLevel,String roleLevel,String partyName, int productCount, String price,
-                          String productType, String roleName,String gameServer,String currency) {
-        ChannelSDK.Pay(cpOrderID, productId, productCount, price, currency, Answer("OnPay"));
+    public void Pay(String cpOrderID, String productId, String customInfo, String userID, String serverId, String roleId,
+                    String productName, String productDesc, String roleBalance, String vipLevel, String roleLevel,
+                    String partyName, int productCount, String price, String productType, String roleName,
+                    String gameServer, String currency) {
+        ChannelSDK.Pay(cpOrderID, productId + " x" + productCount + " " + price + currency, Answer("OnPay"));
     }
 
-    public void SendUserData(int dataType,String roleId, String roleName, int roleLevel, String serverId, String serverName, int vipLevel, String power,
-                             String sex,String remainGold,String partyId,String partyName ,String partyRoleName,String partyRoleId,
-                             String createTime,String friendList) {
-        ChannelSDK.SubmitRoleData(String.join(",", String.valueOf(dataType), roleId, roleName, String.valueOf(roleLevel), serverId, serverName,
-                String.valueOf(vipLevel), power, sex, remainGold, partyId, partyName, partyRoleId, partyRoleName, createTime, friendList));
+    public void SendUserData(int dataType, String roleId, String roleName, int roleLevel, String serverId, String serverName,
+                             int vipLevel, String power, String sex, String remainGold, String partyId, String partyName,
+                             String partyRoleName, String partyRoleId, String createTime, String friendList) {
+        ChannelSDK.SubmitRoleData(String.join(",", "" + dataType, roleId, roleName, "" + roleLevel, serverId, serverName,
+                "" + vipLevel, power, sex, remainGold, partyId, partyName, partyRoleId, partyRoleName, createTime, friendList));
     }
 
     public void NotchFit() {
