@@ -32,8 +32,7 @@ public class ChannelSDK {
         listener.onResult("logout");
     }
 
-    public static void Pay(String orderId, String order, Listener listener) {
-        Log.d("ChannelSDK", "Pay " + orderId + ": " + order);
+    public static void Pay(String orderId, Listener listener) {
         listener.onResult("failed:" + orderId);
     }
 

@@ -5,7 +5,6 @@
 package com.unity3d.player;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -13,7 +12,6 @@ public class UnityPlayer extends View {
 
     public UnityPlayer(Context context) {
         super(context);
-        setBackgroundColor(Color.BLACK);
     }
 
     public static void UnitySendMessage(String gameObject, String method, String message) {

@@ -5,15 +5,12 @@
 package com.landerio;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class GameConfigUtil {
-    static String TAG = "GameConfigUtil";
-
     public static String GetGameConfig(Context context) {
         return ReadAsset(context, "GameConfig.json");
     }
@@ -31,7 +28,6 @@ public class GameConfigUtil {
             }
             return out.toString("UTF-8");
         } catch (IOException e) {
-            Log.e(TAG, "ReadAsset " + fileName, e);
             return "";
         }
     }

@@ -47,7 +47,7 @@ public class UnityPlayerActivity extends Activity {
                     String productName, String productDesc, String roleBalance, String vipLevel, String roleLevel,
                     String partyName, int productCount, String price, String productType, String roleName,
                     String gameServer, String currency) {
-        ChannelSDK.Pay(cpOrderID, productId + " x" + productCount + " " + price + currency, Answer("OnPay"));
+        ChannelSDK.Pay(cpOrderID, Answer("OnPay"));
     }
 
     public void SendUserData(int dataType, String roleId, String roleName, int roleLevel, String serverId, String serverName,

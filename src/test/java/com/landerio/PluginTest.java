@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.WindowManager;
 
@@ -16,12 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
-public class SDKUtilTest {
+public class PluginTest {
     UnityPlayerActivity activity;
 
     @Before
@@ -56,7 +58,6 @@ public class SDKUtilTest {
     @Test
     public void payAnswersUnpaidForTheOrder() {
         SDKUtil.Pay("o7", "gems", "", "", "", "", "", "", "", "", "", "", 3, "6.00", "", "", "", "USD");
-        assertEquals("Pay o7: gems x3 6.00USD\n", Logged("ChannelSDK"));
         assertEquals("SDKManager.OnPay: failed:o7\n", Logged("UnityPlayer"));
     }
 
@@ -86,5 +87,22 @@ public class SDKUtilTest {
     public void configGettersReturnTheAssetFiles() throws Exception {
         assertEquals(Files.readString(Path.of("src/main/assets/GameConfig.json")), SDKUtil.GetGameConfig());
         assertEquals(Files.readString(Path.of("src/main/assets/EditionConfig.json")), SDKUtil.GetEditionConfig());
+    }
+
+    @Test
+    public void channelNameIsHardcore() {
+        assertEquals("hardcore", AndroidUtil.GetChannelName());
+    }
+
+    @Test
+    public void androidVersionIsTheDeviceApiLevel() {
+        assertEquals(35, AndroidUtil.GetAndroidVersion());
+    }
+
+    @Test
+    public void availableStorageIsWholeMegabytes() {
+        // ShadowStatFs blocks are 4096 bytes: 512255 of them are 2000.99 MB.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 600000, 512255, 512255);
+        assertEquals(2000, AndroidUtil.GetAvailableStorage());
     }
 }
