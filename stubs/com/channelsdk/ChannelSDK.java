@@ -1,7 +1,4 @@
-/*
- * Stand-in for the game's channel SDK, a sign-in and billing service not rebuilt here: privacy asks
- * in a plain dialog, init succeeds, login makes a guest id, pay always answers unpaid, role data is logged.
- */
+/* Stand-in for the channel's sign-in and billing SDK, not rebuilt here; pay always answers unpaid. */
 package com.channelsdk;
 
 import android.app.Activity;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Unity engine, not rebuilt here: a plain view that the activity shows, and
- * UnitySendMessage, which logs what the game would receive.
- */
+/* Stand-in for the Unity engine, not rebuilt here: a plain view; UnitySendMessage logs. */
 package com.unity3d.player;
 
 import android.content.Context;
@@ -9,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 public class UnityPlayer extends View {
-
     public UnityPlayer(Context context) {
         super(context);
     }

@@ -1,7 +1,4 @@
-/*
- * Static helpers that read the game's config and its edition parameters from the app's assets as
- * whole strings, or "" where the file can't be read.
- */
+/* Reads the game's config and edition files from the assets, or "" where one can't be read. */
 package com.landerio;
 
 import android.content.Context;

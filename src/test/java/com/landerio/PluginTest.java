@@ -1,11 +1,9 @@
 package com.landerio;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.WindowManager;
 
 import com.unity3d.player.UnityPlayerActivity;
@@ -17,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.nio.file.Files;
@@ -42,31 +41,25 @@ public class PluginTest {
         SDKUtil.ShowPrivacy();
         assertEquals("", Logged("UnityPlayer"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals("SDKManager.OnPrivacy: agree\n", Logged("UnityPlayer"));
     }
 
     @Test
-    public void initLoginAndLogoutAnswerTheGame() {
+    public void initLoginPayAndLogoutAnswerTheGame() {
         SDKUtil.InitSDK();
         SDKUtil.Login();
-        SDKUtil.Logout();
-        assertTrue(Logged("UnityPlayer"), Logged("UnityPlayer").matches(
-                "SDKManager.OnInitSDK: success\nSDKManager.OnLogin: guest-[0-9a-f-]{36}\nSDKManager.OnLogout: logout\n"));
-    }
-
-    @Test
-    public void payAnswersUnpaidForTheOrder() {
         SDKUtil.Pay("o7", "gems", "", "", "", "", "", "", "", "", "", "", 3, "6.00", "", "", "", "USD");
-        assertEquals("SDKManager.OnPay: failed:o7\n", Logged("UnityPlayer"));
+        SDKUtil.Logout();
+        assertTrue(Logged("UnityPlayer"), Logged("UnityPlayer").matches("SDKManager.OnInitSDK: success\n"
+                + "SDKManager.OnLogin: guest-[0-9a-f-]{36}\nSDKManager.OnPay: failed:o7\nSDKManager.OnLogout: logout\n"));
     }
 
     @Test
     public void sendUserDataForwardsOnlyTypesOneToSix() {
-        SDKUtil.SendUserData(0, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
-        SDKUtil.SendUserData(7, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
-        assertEquals("", Logged("ChannelSDK"));
-        SDKUtil.SendUserData(6, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
+        for (int type : new int[] {0, 7, 6}) {
+            SDKUtil.SendUserData(type, "r", "Ann", 5, "s", "S1", 2, "9", "f", "50", "p", "P", "pr", "Lead", "t", "");
+        }
         assertEquals("SubmitRoleData 6,r,Ann,5,s,S1,2,9,f,50,p,P,pr,Lead,t,\n", Logged("ChannelSDK"));
     }
 
@@ -90,12 +83,8 @@ public class PluginTest {
     }
 
     @Test
-    public void channelNameIsHardcore() {
+    public void channelNameAndAndroidVersion() {
         assertEquals("hardcore", AndroidUtil.GetChannelName());
-    }
-
-    @Test
-    public void androidVersionIsTheDeviceApiLevel() {
         assertEquals(35, AndroidUtil.GetAndroidVersion());
     }
 

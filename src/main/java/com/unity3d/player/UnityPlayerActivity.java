@@ -1,7 +1,4 @@
-/*
- * The game's activity: shows the engine's view, joins SDKUtil to itself, and forwards the game's SDK
- * calls to the channel SDK, whose answers reach the game through UnityPlayer.UnitySendMessage.
- */
+/* The game's activity: forwards SDKUtil's calls to the channel SDK, answering through the engine. */
 package com.unity3d.player;
 
 import android.app.Activity;
@@ -13,13 +10,10 @@ import com.channelsdk.ChannelSDK;
 import com.landerio.SDKUtil;
 
 public class UnityPlayerActivity extends Activity {
-    protected UnityPlayer mUnityPlayer;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
+        setContentView(new UnityPlayer(this));
         SDKUtil.SetActivity(this);
     }
 
