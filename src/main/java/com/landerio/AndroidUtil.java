@@ -21,8 +21,8 @@ public class AndroidUtil {
      * 获取对应SD卡剩余空间，返回long类型M单位
      */
     public static long GetAvailableStorage() {
-        String sampleSDToPath = Environment.getExternalStorageDirectory().getPath() ;
-        StatFs stat = new StatFs(sampleSDToPath);
+        String sdCardPath = Environment.getExternalStorageDirectory().getPath() ;
+        StatFs stat = new StatFs(sdCardPath);
         long availableSize;
         // Bytes are block size times free blocks, and integer division truncates: 4096 * 512000
         // bytes gives 2000.
