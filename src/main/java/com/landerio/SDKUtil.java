@@ -93,7 +93,7 @@ public class SDKUtil {
     }
 
     public static String GetOpenId() {
-        Log.d(TAG,"GetOpenId:" + "");
+        Log.d(TAG,"GetOpenId:");
         // Returns an empty string rather than null, so callers need no null check.
         return "";
     }
